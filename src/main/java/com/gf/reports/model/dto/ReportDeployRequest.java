@@ -1,0 +1,4 @@
+package com.gf.reports.model.dto;
+
+public record ReportDeployRequest(String name, String template) {
+}

@@ -1,0 +1,4 @@
+package com.gf.reports.model.dto;
+
+public record ReportMetadata(String name, String template) {
+}
