@@ -20,10 +20,10 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface ReportProxy {
 
     /**
-     * Locale has no binding annotation, so Feign does not send it as a parameter.
+     * Sends the locale as query parameter "locale".
      */
     @PostMapping("/new")
-    ReportReference newReport(@RequestBody ReportRequest request, Locale locale);
+    ReportReference newReport(@RequestBody ReportRequest request, @RequestParam("locale") Locale locale);
 
     @GetMapping("/get")
     ResponseEntity<Resource> restGet(@RequestParam("id") String id);
