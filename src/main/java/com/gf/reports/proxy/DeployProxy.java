@@ -14,9 +14,9 @@ import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * The service name is resolved from the inttegrio.microservices.reports property; all three
- * proxies share it and differ only by path, so every call here goes to /deploy/....
+ * proxies share it and differ by path, so every call here goes to /deploy/....
  */
-@FeignClient(name = "${inttegrio.microservices.reports}", path = "/deploy")
+@FeignClient(name = "${inttegrio.microservices.reports}", path = "/deploy", contextId = "deploy")
 public interface DeployProxy {
 
     @PostMapping("/deploy")

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Shares the reports service name with the other proxies; calls resolve under /monitor.
  */
-@FeignClient(name = "${inttegrio.microservices.reports}", path = "/monitor")
+@FeignClient(name = "${inttegrio.microservices.reports}", path = "/monitor", contextId = "monitor")
 public interface MonitorProxy {
 
     @PostMapping("/list")

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Calls resolve under /report on the shared reports service.
  */
-@FeignClient(name = "${inttegrio.microservices.reports}", path = "/report")
+@FeignClient(name = "${inttegrio.microservices.reports}", path = "/report", contextId = "report")
 public interface ReportProxy {
 
     /**
