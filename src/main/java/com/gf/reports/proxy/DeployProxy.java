@@ -30,5 +30,5 @@ public interface DeployProxy {
      * Sends the name as query parameter "name"; the Java parameter name is ignored.
      */
     @GetMapping("/metadata")
-    ReportMetadata getMetadata(@RequestParam("name") String request);
+    ReportMetadata getMetadata(@RequestParam("name") String name);
 }

@@ -26,11 +26,11 @@ public interface MonitorProxy {
      * string.
      */
     @GetMapping("/info")
-    ReportReference info(@RequestParam("id") String request);
+    ReportReference info(@RequestParam("id") String id);
 
     /**
      * Uses HTTP DELETE; the boolean comes from the response body.
      */
     @DeleteMapping("/remove")
-    boolean remove(@RequestParam("id") String request);
+    boolean remove(@RequestParam("id") String id);
 }
